@@ -1,0 +1,5 @@
+// Stand-in for Architectury's annotation marking a method each platform implements.
+package dev.architectury.injectables.annotations;
+
+public @interface ExpectPlatform {
+}
