@@ -2,4 +2,7 @@
 package dev.architectury.injectables.annotations;
 
 public @interface ExpectPlatform {
+  /** Marks a platform method its build has already delegated. */
+  @interface Transformed {
+  }
 }

@@ -1,7 +1,6 @@
 package dev.altevia.emojitype;
 
 import dev.architectury.injectables.annotations.ExpectPlatform;
-import dev.architectury.injectables.annotations.ExpectPlatform$Transformed;
 import dev.altevia.emojitype.fabric.ConfigDirPlatformImpl;
 
 import java.nio.file.Path;
@@ -12,7 +11,7 @@ import java.nio.file.Path;
  */
 public class ConfigDirPlatform {
   @ExpectPlatform
-  @ExpectPlatform$Transformed
+  @ExpectPlatform.Transformed
   public static Path getConfigDirectory() {
     // Returns config directory
     return ConfigDirPlatformImpl.getConfigDirectory();
