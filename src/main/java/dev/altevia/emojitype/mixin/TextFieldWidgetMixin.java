@@ -40,7 +40,7 @@ public abstract class TextFieldWidgetMixin {
           // Moves back by the code's length, e.g. 7 for a 7-character code.
           this.method_1878(-ec.getCode().length());
           // select the typed code so that writing the emoji replaces it
-          this.field_2101 = field_2102;
+          this.field_2101 = this.field_2102;
           this.method_1867(ec.getEmoji());
           break;
         }
