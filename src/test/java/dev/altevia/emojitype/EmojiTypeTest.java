@@ -14,15 +14,23 @@ import java.util.stream.Collectors;
 
 import net.fabricmc.loader.impl.launch.knot.KnotClient;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 public class EmojiTypeTest {
   private final Path file = Path.of("config", "emojitype.txt");
 
-  @Test
-  public void startWritesAndLoadsTheDefaultList() throws Exception {
+  /** No test finds or leaves a config folder. */
+  @Before
+  @After
+  public void removeConfig() throws Exception {
     Files.deleteIfExists(this.file);
     Files.deleteIfExists(this.file.getParent());
+  }
+
+  @Test
+  public void startWritesAndLoadsTheDefaultList() throws Exception {
     KnotClient.main(new String[0]);
     List<String> codes = Files.readAllLines(this.file, StandardCharsets.UTF_8).stream()
         .map(line -> line.split(" ")[0]).collect(Collectors.toList());
